@@ -1,0 +1,20 @@
+package com.peldetia.squarefootcalculator;
+
+import a5.b_2;
+
+/**
+ * Holds the activity strongly. Each call starts a fresh consent form load on it.
+ */
+public final class ConsentRequestListener implements b_2 {
+    public final MainActivity activityRef;
+
+    public ConsentRequestListener(MainActivity activityRef) {
+        this.activityRef = activityRef;
+    }
+
+    @Override
+    public final void a() {
+        int status = activityRef.consentHelper.a.b.getInt("consent_status", 0);
+        activityRef.loadConsentForm();
+    }
+}

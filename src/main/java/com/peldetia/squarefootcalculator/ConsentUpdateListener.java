@@ -1,0 +1,9 @@
+package com.peldetia.squarefootcalculator;
+
+import a5.c_2;
+
+/**
+ * Consent update callback for onCreate. It adds no behavior.
+ */
+public final class ConsentUpdateListener implements c_2 {
+}

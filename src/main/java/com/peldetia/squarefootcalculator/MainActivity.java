@@ -91,6 +91,10 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         a5.e_2 request = new a5.e_2(requestBuilder);
         consentHelper = p0_2.a(this).b();
         a5.d_2 infoUpdateListener = new a5.d_2() {
+            @Override
+            public void a() {
+                loadConsentForm();
+            }
         };
         ConsentUpdateListener consentUpdateListener = new ConsentUpdateListener();
         c1_2 consentRequester = consentHelper.b;
@@ -470,7 +474,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
 
         } else if (id == R.id.share_us) {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.setType("text/plane");
+            sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Square Foot Calculator");
             sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.squarefootcalculator");
             startActivity(Intent.createChooser(sendIntent, "share via"));

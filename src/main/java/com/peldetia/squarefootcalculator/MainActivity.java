@@ -385,7 +385,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                     // The counter is raised before building the key, so the first record gets
                     // suffix 1 and keys do not repeat.
                     listId += 1;
-                    savedKey = "alex" + Integer.toString(listId);
+                    savedKey = "saved" + Integer.toString(listId);
 
                     String saveName = saveNameEdit.getText().toString();
                     String lengthUnitStr = lengthUnit;
@@ -422,7 +422,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                     sharedPreferences.edit().putString(savedKey, TextUtils.join("\u201a\u2017\u201a", dataListSave.toArray(new String[dataListSave.size()]))).apply();
                 } else {
                     listId += 1;
-                    savedKey = "alex" + Integer.toString(listId);
+                    savedKey = "saved" + Integer.toString(listId);
 
                     String saveName = saveNameEdit.getText().toString();
                     String lengthUnitStr = lengthUnit;

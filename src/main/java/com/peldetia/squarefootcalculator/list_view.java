@@ -21,6 +21,7 @@ import e.h_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -72,9 +73,9 @@ public class list_view extends h_2{
             }
         }
 
-        // Sorting keys fixes the order; the click handler relies on this same order to map a row
-        // back to its key.
-        Collections.sort(listItems);
+        // Sorting keys by their counter fixes the order (saved10 after saved9); the click handler
+        // relies on this same order to map a row back to its key.
+        listItems.sort(Comparator.comparingInt(key -> Integer.parseInt(key.substring(5))));
 
         for(int i = 0; i < listItems.size(); i++){
             String temp = listItems.get(i);

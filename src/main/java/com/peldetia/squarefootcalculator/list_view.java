@@ -96,9 +96,13 @@ public class list_view extends h_2{
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Position refers to the adapter's current rows; after the search filter narrows
-                // the list, positions no longer match this mapping.
-                String fileName = listItems.get(listItems.size() - 1 - position);
+                // The tapped row is one of mylist's own String objects, filtered or not; its place
+                // in mylist, found by identity as names may repeat, gives the record's key.
+                int row = 0;
+                while (mylist.get(row) != parent.getItemAtPosition(position)) {
+                    row++;
+                }
+                String fileName = listItems.get(listItems.size() - 1 - row);
                 Intent intent = new Intent(list_view.this, list_data.class);
                 intent.putExtra("file name",fileName);
                 startActivity(intent);

@@ -109,6 +109,17 @@ public class RecordsTest {
     }
 
     @Test
+    public void tappingAFilteredRowOpensItsOwnRecord() throws InterruptedException {
+        saveTwo();
+        save(main, "Hall");
+        list_view list = openList(main);
+
+        search(list, "gar");
+        assertEquals(List.of("Garden"), rows(list));
+        assertEquals("Garden", text(open(list, 0).nameView));
+    }
+
+    @Test
     public void sharesARecordsText() {
         saveTwo();
         list_data garden = open(openList(main), 0);

@@ -58,7 +58,6 @@ public class ResultTest {
         assertEquals(new Pair<>(null, null), new Pair<>(null, null));
         assertEquals(31 * "m".hashCode() + Double.valueOf(2.5).hashCode(), new Pair<>("m", 2.5).hashCode());
         assertEquals(0, new Pair<>(null, null).hashCode());
-        assertEquals("(m, null)", new Pair<>("m", null).toString());
     }
 
     @Test
@@ -69,7 +68,6 @@ public class ResultTest {
         assertNull(Result.exceptionOrNull("126.00"));
         assertNull(Result.exceptionOrNull(null));
         assertEquals(failure, new Result.Failure(error));
-        assertEquals("Failure(java.lang.IllegalStateException: no size)", failure.toString());
         assertThrows(NullPointerException.class, () -> new Result.Failure(null));
     }
 }

@@ -16,7 +16,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -51,6 +50,13 @@ public class RecordsTest {
         return view.getText().toString();
     }
 
+    /** The record screen's name, unit, size, price, price unit, area, area unit and total. */
+    private static List<String> fields(list_data record) {
+        return List.of(text(record.nameView), text(record.unitView), text(record.sizeView), text(record.priceView),
+                text(record.pricePerUnitView), text(record.areaView), text(record.areaUnitView),
+                text(record.totalPriceView));
+    }
+
     private static void answer(int button) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -76,7 +82,7 @@ public class RecordsTest {
             save(main, "room " + i);
         }
         list_view list = openList(main);
-        assertEquals(Arrays.asList("room 10", "room 9", "room 8", "room 7", "room 6", "room 5", "room 4",
+        assertEquals(List.of("room 10", "room 9", "room 8", "room 7", "room 6", "room 5", "room 4",
                 "room 3", "room 2", "room 1"), rows(list));
 
         search(list, "room 1");
@@ -88,24 +94,10 @@ public class RecordsTest {
         saveTwo();
         list_view list = openList(main);
 
-        list_data garden = open(list, 0);
-        assertEquals("Garden", text(garden.nameView));
-        assertEquals("cm", text(garden.unitView));
-        assertEquals("250X400", text(garden.sizeView));
-        assertEquals("3", text(garden.priceView));
-        assertEquals("price per sq.m", text(garden.pricePerUnitView));
-        assertEquals("10.00", text(garden.areaView));
-        assertEquals("sq.m", text(garden.areaUnitView));
-        assertEquals("30.00", text(garden.totalPriceView));
-
-        list_data kitchen = open(list, 1);
-        assertEquals("Kitchen", text(kitchen.nameView));
-        assertEquals("feet inch", text(kitchen.unitView));
-        assertEquals("10'6\"X12'0\"", text(kitchen.sizeView));
-        assertEquals("price per sq.ft", text(kitchen.pricePerUnitView));
-        assertEquals("126.00", text(kitchen.areaView));
-        assertEquals("sq.ft", text(kitchen.areaUnitView));
-        assertEquals("252.00", text(kitchen.totalPriceView));
+        assertEquals(List.of("Garden", "cm", "250X400", "3", "price per sq.m", "10.00", "sq.m", "30.00"),
+                fields(open(list, 0)));
+        assertEquals(List.of("Kitchen", "feet inch", "10'6\"X12'0\"", "2", "price per sq.ft", "126.00", "sq.ft",
+                "252.00"), fields(open(list, 1)));
     }
 
     @Test

@@ -1,6 +1,9 @@
 package a5;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): the consent-information request parameters, which the stand-in does not need. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): the
+ * consent-information request parameters, which the stand-in does not need.
+ */
 public class e_2 {
 
     public e_2(a_2 builder) {

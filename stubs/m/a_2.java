@@ -3,7 +3,10 @@ package m;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): checks that the caller runs on the handler's thread. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): checks that
+ * the caller runs on the handler's thread.
+ */
 public final class a_2 {
 
     public static void a(Handler handler) {

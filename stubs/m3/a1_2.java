@@ -8,8 +8,9 @@ import a5.d_2;
 import a5.e_2;
 
 /**
- * Stand-in for the consent SDK (not served here, and no consent server can be reached): one consent-information request. It answers from the store: an unknown status becomes
- * "required" (2), and while consent is required the form loader gets a form to show.
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): one
+ * consent-information request. It answers from the store: an unknown status becomes "required" (2),
+ * and while consent is required the form loader gets a form to show.
  */
 public final class a1_2 implements Runnable {
     private static final String FORM_BASE_URL = "https://consent.example/";

@@ -3,8 +3,9 @@ package m3;
 import android.app.Application;
 
 /**
- * Stand-in for the consent SDK (not served here, and no consent server can be reached): the application's consent component, with the providers that the consent form is built
- * from, its consent information b() and its form loader c().
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): the
+ * application's consent component, with the providers that the consent form is built from, its
+ * consent information b() and its form loader c().
  */
 public final class e_2 {
     public final n0_2<Application> c;

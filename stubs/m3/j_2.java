@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): closes the consent form when the activity that shows it is destroyed. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): closes the
+ * consent form when the activity that shows it is destroyed.
+ */
 public final class j_2 implements Application.ActivityLifecycleCallbacks {
     private final l_2 form;
     private final Activity activity;

@@ -1,6 +1,9 @@
 package m3;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): a provider that makes its value once and then keeps giving it. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): a provider
+ * that makes its value once and then keeps giving it.
+ */
 public final class l0_2<T> implements o0_2<T> {
     private o0_2<T> provider;
     private T value;

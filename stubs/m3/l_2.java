@@ -8,7 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import a5.b_2;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): the consent form, a dialog around the WebView g that shows the stored form d. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): the consent
+ * form, a dialog around the WebView g that shows the stored form d.
+ */
 public final class l_2 {
     public final Application a;
     public final g_2 b;
@@ -23,7 +26,8 @@ public final class l_2 {
     public final AtomicReference<j_2> k = new AtomicReference<>();
     private final d_2 store;
 
-    l_2(Application application, g_2 activityHolder, d_2 store, p_2 storedForm, s_2 webViewComponent) {
+    l_2(Application application, g_2 activityHolder, d_2 store, p_2 storedForm,
+            s_2 webViewComponent) {
         this.a = application;
         this.b = activityHolder;
         this.store = store;

@@ -2,7 +2,10 @@ package m3;
 
 import android.app.Application;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): provides a consent form. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): provides a
+ * consent form.
+ */
 public final class m_2 implements o0_2<l_2> {
     private final n0_2<Application> application;
     private final o0_2<d_2> store;

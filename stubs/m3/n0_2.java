@@ -1,6 +1,9 @@
 package m3;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): a provider that holds its instance. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): a provider
+ * that holds its instance.
+ */
 public final class n0_2<T> implements o0_2<T> {
     private final T instance;
 

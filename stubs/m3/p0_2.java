@@ -3,7 +3,10 @@ package m3;
 import android.app.Application;
 import android.content.Context;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): gives the one consent component of the running application. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): gives the
+ * one consent component of the running application.
+ */
 public final class p0_2 {
     private static e_2 component;
 

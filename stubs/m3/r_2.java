@@ -5,7 +5,10 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): the consent form's WebView, with the bridge as the page's "consent" object. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): the consent
+ * form's WebView, with the bridge as the page's "consent" object.
+ */
 public final class r_2 extends WebView {
     final v_2 callback;
 

@@ -4,7 +4,10 @@ import android.app.Application;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): the consent page's JavaScript bridge, "consent" to the page. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): the consent
+ * page's JavaScript bridge, "consent" to the page.
+ */
 public final class t_2 {
     final Application application;
     Handler handler;

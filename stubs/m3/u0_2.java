@@ -2,7 +2,10 @@ package m3;
 
 import a5.f_2;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): a consent form error with its code. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): a consent
+ * form error with its code.
+ */
 public final class u0_2 extends Exception {
     private final int code;
 

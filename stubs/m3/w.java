@@ -2,7 +2,10 @@ package m3;
 
 import android.app.Application;
 
-/** Stand-in for the consent SDK (not served here, and no consent server can be reached): provides the consent form WebView's callback into the form that k0_2 gives. */
+/**
+ * Stand-in for the consent SDK (not served here, and no consent server can be reached): provides
+ * the consent form WebView's callback into the form that k0_2 gives.
+ */
 public final class w implements o0_2<v_2> {
     private final o0_2<l_2> form;
 

@@ -246,87 +246,95 @@ public class MainActivity extends h_2 implements View.OnClickListener {
 
             double length;
             double width;
-            if ("feet inch".equals(lengthUnit)) {
-                String lengthFeet = lengthFeetEdit.getText().toString();
-                String lengthInch = lengthInchEdit.getText().toString();
-                String widthFeet = widthFeetEdit.getText().toString();
-                String widthInch = widthInchEdit.getText().toString();
-
-                double parsedLengthFeet;
-                double parsedLengthInch;
-                double parsedWidthFeet;
-                double parsedWidthInch;
-
-                // An empty field counts as 0. Text that is not a number makes parseDouble throw.
-                if (TextUtils.isEmpty(lengthFeet)) {
-                    parsedLengthFeet = Double.parseDouble("0");
-                } else {
-                    parsedLengthFeet = Double.parseDouble(lengthFeet);
-                }
-
-                if (TextUtils.isEmpty(lengthInch)) {
-                    parsedLengthInch = Double.parseDouble("0");
-                } else {
-                    parsedLengthInch = Double.parseDouble(lengthInch);
-                }
-
-                if (TextUtils.isEmpty(widthFeet)) {
-                    parsedWidthFeet = Double.parseDouble("0");
-                } else {
-                    parsedWidthFeet = Double.parseDouble(widthFeet);
-                }
-
-                if (TextUtils.isEmpty(widthInch)) {
-                    parsedWidthInch = Double.parseDouble("0");
-                } else {
-                    parsedWidthInch = Double.parseDouble(widthInch);
-                }
-
-                // Feet and inches are summed in metres. For example, 10 ft 6 in = 10/3.2808 +
-                // 6/39.370 = 3.048 + 0.152 = 3.200 m.
-                length = (parsedLengthFeet / 3.280839895) + (parsedLengthInch / 39.37007874);
-                width = (parsedWidthFeet / 3.280839895) + (parsedWidthInch / 39.37007874);
-            } else {
-
-                String lengthStr = lengthEdit.getText().toString();
-                String widthStr = widthEdit.getText().toString();
-
-                if (TextUtils.isEmpty(lengthStr)) {
-                    length = Double.parseDouble("0");
-                } else {
-                    length = Double.parseDouble(lengthStr);
-                }
-                if (TextUtils.isEmpty(widthStr)) {
-                    width = Double.parseDouble("0");
-                } else {
-                    width = Double.parseDouble(widthStr);
-                }
-
-                // The factor is units per metre, so dividing gives metres. For example, 250 cm /
-                // 100 = 2.5 m, and 3 yard / 1.0936 = 2.743 m.
-                double lengthUnitFactor = 0;
-                if ("m".equals(lengthUnit)) {
-                    lengthUnitFactor = 1;
-                } else if ("cm".equals(lengthUnit)) {
-                    lengthUnitFactor = 100;
-                } else if ("mm".equals(lengthUnit)) {
-                    lengthUnitFactor = 1000;
-                }else if ("yard".equals(lengthUnit)) {
-                    lengthUnitFactor = 1.093613298;
-                }
-
-
-                length = length / lengthUnitFactor;
-                width = width / lengthUnitFactor;
-            }
-
-
-            String priceStr = priceEdit.getText().toString();
             double price;
-            if (TextUtils.isEmpty(priceStr)) {
-                price = Double.parseDouble("0");
-            } else {
-                price = Double.parseDouble(priceStr);
+            try {
+                if ("feet inch".equals(lengthUnit)) {
+                    String lengthFeet = lengthFeetEdit.getText().toString();
+                    String lengthInch = lengthInchEdit.getText().toString();
+                    String widthFeet = widthFeetEdit.getText().toString();
+                    String widthInch = widthInchEdit.getText().toString();
+
+                    double parsedLengthFeet;
+                    double parsedLengthInch;
+                    double parsedWidthFeet;
+                    double parsedWidthInch;
+
+                    // An empty field counts as 0. Text that is not a number is caught below.
+                    if (TextUtils.isEmpty(lengthFeet)) {
+                        parsedLengthFeet = Double.parseDouble("0");
+                    } else {
+                        parsedLengthFeet = Double.parseDouble(lengthFeet);
+                    }
+
+                    if (TextUtils.isEmpty(lengthInch)) {
+                        parsedLengthInch = Double.parseDouble("0");
+                    } else {
+                        parsedLengthInch = Double.parseDouble(lengthInch);
+                    }
+
+                    if (TextUtils.isEmpty(widthFeet)) {
+                        parsedWidthFeet = Double.parseDouble("0");
+                    } else {
+                        parsedWidthFeet = Double.parseDouble(widthFeet);
+                    }
+
+                    if (TextUtils.isEmpty(widthInch)) {
+                        parsedWidthInch = Double.parseDouble("0");
+                    } else {
+                        parsedWidthInch = Double.parseDouble(widthInch);
+                    }
+
+                    // Feet and inches are summed in metres. For example, 10 ft 6 in = 10/3.2808 +
+                    // 6/39.370 = 3.048 + 0.152 = 3.200 m.
+                    length = (parsedLengthFeet / 3.280839895) + (parsedLengthInch / 39.37007874);
+                    width = (parsedWidthFeet / 3.280839895) + (parsedWidthInch / 39.37007874);
+                } else {
+
+                    String lengthStr = lengthEdit.getText().toString();
+                    String widthStr = widthEdit.getText().toString();
+
+                    if (TextUtils.isEmpty(lengthStr)) {
+                        length = Double.parseDouble("0");
+                    } else {
+                        length = Double.parseDouble(lengthStr);
+                    }
+                    if (TextUtils.isEmpty(widthStr)) {
+                        width = Double.parseDouble("0");
+                    } else {
+                        width = Double.parseDouble(widthStr);
+                    }
+
+                    // The factor is units per metre, so dividing gives metres. For example, 250 cm /
+                    // 100 = 2.5 m, and 3 yard / 1.0936 = 2.743 m.
+                    double lengthUnitFactor = 0;
+                    if ("m".equals(lengthUnit)) {
+                        lengthUnitFactor = 1;
+                    } else if ("cm".equals(lengthUnit)) {
+                        lengthUnitFactor = 100;
+                    } else if ("mm".equals(lengthUnit)) {
+                        lengthUnitFactor = 1000;
+                    }else if ("yard".equals(lengthUnit)) {
+                        lengthUnitFactor = 1.093613298;
+                    }
+
+
+                    length = length / lengthUnitFactor;
+                    width = width / lengthUnitFactor;
+                }
+
+
+                String priceStr = priceEdit.getText().toString();
+                if (TextUtils.isEmpty(priceStr)) {
+                    price = Double.parseDouble("0");
+                } else {
+                    price = Double.parseDouble(priceStr);
+                }
+            } catch (NumberFormatException e) {
+                // A field that holds no number, such as a lone ".", clears the results.
+                areaText.setText("");
+                totalPriceText.setText("");
+                Toast.makeText(getApplicationContext(), "please enter a number", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             double area;

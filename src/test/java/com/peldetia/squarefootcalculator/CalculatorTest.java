@@ -45,6 +45,11 @@ public class CalculatorTest {
         assertEquals("", main.areaText.getText().toString());
         assertEquals("", main.totalPriceText.getText().toString());
         assertEquals("input field is empty", ShadowToast.getTextOfLatestToast());
+
+        // A lone decimal point is not a number: the results are cleared and the user is told.
+        calculate(main, "m", "price per sq.m", ".", "2", "3");
+        assertEquals("", main.areaText.getText().toString());
+        assertEquals("please enter a number", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -96,10 +96,10 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                 loadConsentForm();
             }
         };
-        ConsentUpdateListener consentUpdateListener = new ConsentUpdateListener();
+        ConsentInfoUpdateFailureListener infoUpdateFailureListener = new ConsentInfoUpdateFailureListener();
         c1_2 consentRequester = consentHelper.b;
         // The consent info request runs on the requester's executor, not inline on this thread.
-        consentRequester.c.execute(new a1_2(consentRequester, this, request, infoUpdateListener, consentUpdateListener));
+        consentRequester.c.execute(new a1_2(consentRequester, this, request, infoUpdateListener, infoUpdateFailureListener));
 
         MobileAds.a(this, new MobileAdsInitListener());
         adView = findViewById(R.id.adView);
@@ -517,9 +517,9 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                     // loaded form is ignored.
                     if (consentInformationStatus == 2) {
                         MainActivity activity = MainActivity.this;
-                        ConsentRequestListener listener = new ConsentRequestListener(MainActivity.this);
+                        ConsentFormDismissedListener listener = new ConsentFormDismissedListener(MainActivity.this);
 
-                        ConsentRequestListener cb = listener;
+                        ConsentFormDismissedListener cb = listener;
 
                         Handler handler = i0_2.a;
                         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -558,13 +558,13 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                             }
                         }
                         // On the error path, cb.a() calls loadConsentForm again through
-                        // ConsentRequestListener.
+                        // ConsentFormDismissedListener.
                         result.a();
                         cb.a();
                     }
                 };
 
-        ConsentFormResultListener onConsentFormLoadFailureListener = new ConsentFormResultListener();
+        ConsentFormLoadFailureListener onConsentFormLoadFailureListener = new ConsentFormLoadFailureListener();
         o_2 formLoader = p0_2.a(this).c();
         Handler handler = i0_2.a;
         if (Looper.myLooper() == Looper.getMainLooper()) {

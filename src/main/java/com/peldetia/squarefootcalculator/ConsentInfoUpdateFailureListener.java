@@ -5,5 +5,5 @@ import a5.c_2;
 /**
  * Consent update callback for onCreate. It adds no behavior.
  */
-public final class ConsentUpdateListener implements c_2 {
+public final class ConsentInfoUpdateFailureListener implements c_2 {
 }

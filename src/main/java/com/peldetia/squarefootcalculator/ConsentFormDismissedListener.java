@@ -5,10 +5,10 @@ import a5.b_2;
 /**
  * Holds the activity strongly. Each call starts a fresh consent form load on it.
  */
-public final class ConsentRequestListener implements b_2 {
+public final class ConsentFormDismissedListener implements b_2 {
     public final MainActivity activityRef;
 
-    public ConsentRequestListener(MainActivity activityRef) {
+    public ConsentFormDismissedListener(MainActivity activityRef) {
         this.activityRef = activityRef;
     }
 

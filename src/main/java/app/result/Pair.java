@@ -36,9 +36,7 @@ public final class Pair<A, B> implements Serializable {
      * hashes to 0.
      */
     public final int hashCode() {
-        A first = this.first;
         int hashCode = (first == null ? 0 : first.hashCode()) * 31;
-        B second = this.second;
         return hashCode + (second != null ? second.hashCode() : 0);
     }
 

@@ -14,7 +14,6 @@ public final class ConsentFormDismissedListener implements b_2 {
 
     @Override
     public final void a() {
-        int status = activityRef.consentHelper.a.b.getInt("consent_status", 0);
         activityRef.loadConsentForm();
     }
 }

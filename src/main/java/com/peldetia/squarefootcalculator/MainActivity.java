@@ -519,9 +519,6 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                         MainActivity activity = MainActivity.this;
                         ConsentFormDismissedListener listener = new ConsentFormDismissedListener(MainActivity.this);
 
-                        ConsentFormDismissedListener cb = listener;
-
-                        Handler handler = i0_2.a;
                         if (Looper.myLooper() != Looper.getMainLooper()) {
                             throw new IllegalStateException("Method must be call on main thread.");
                         }
@@ -548,7 +545,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                             if (window != null) {
                                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                 window.setBackgroundDrawable(new ColorDrawable(0));
-                                formLoaded.j.set(cb);
+                                formLoaded.j.set(listener);
                                 dialog.show();
                                 formLoaded.f = dialog;
                                 formLoaded.g.a("UMP_messagePresented", "");
@@ -557,16 +554,15 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                                 result = new u0_2("Activity with null windows is passed in.", 3);
                             }
                         }
-                        // On the error path, cb.a() calls loadConsentForm again through
+                        // On the error path, listener.a() calls loadConsentForm again through
                         // ConsentFormDismissedListener.
                         result.a();
-                        cb.a();
+                        listener.a();
                     }
                 };
 
         ConsentFormLoadFailureListener onConsentFormLoadFailureListener = new ConsentFormLoadFailureListener();
         o_2 formLoader = p0_2.a(this).c();
-        Handler handler = i0_2.a;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             p_2 persistentConsentForm = formLoader.b.get();
             // If no form is stored, it reports an error and returns without building anything.
@@ -577,19 +573,18 @@ public class MainActivity extends h_2 implements View.OnClickListener {
 
             u32 formComponentBuilder = formLoader.a.c_4();
             formComponentBuilder.h = persistentConsentForm;
-            e_2 component = (e_2) formComponentBuilder.g;
+            e_2 component = formComponentBuilder.g;
             n0_2 applicationFactory = component.c;
             o0_2 scopedProvider = l0_2.a(new r_2(10, applicationFactory));
             n0_2 consentFormFactory = new n0_2<>(persistentConsentForm);
             k0_2 formDelegate = new k0_2<>();
-            n0_2 webViewApplicationFactory = component.c;
             o0_2<t0_2> requestProvider = component.g;
             f_2 formSettings = component.h;
             o0_2<g_2> sessionProvider = component.d;
-            w webViewFactory = new w(webViewApplicationFactory, scopedProvider, requestProvider, formSettings, formDelegate, sessionProvider);
+            w webViewFactory = new w(applicationFactory, scopedProvider, requestProvider, formSettings, formDelegate, sessionProvider);
             s_2 webViewComponent = new s_2(scopedProvider, webViewFactory);
             o0_2<m3.d_2> dataProvider = component.e;
-            o0_2 consentFormProvider = l0_2.a(new m_2(webViewApplicationFactory, dataProvider, scopedProvider, sessionProvider, consentFormFactory, webViewComponent));
+            o0_2 consentFormProvider = l0_2.a(new m_2(applicationFactory, dataProvider, scopedProvider, sessionProvider, consentFormFactory, webViewComponent));
             // The delegate can be bound only once; binding it again throws.
             if (formDelegate.g != null) {
                 throw new IllegalStateException();
@@ -597,11 +592,11 @@ public class MainActivity extends h_2 implements View.OnClickListener {
             formDelegate.g = consentFormProvider;
             l_2 consentForm = (l_2) formDelegate.c_4();
 
-            s_2 formWebViewComponent = (s_2) consentForm.e;
+            s_2 formWebViewComponent = consentForm.e;
             t_2 webViewBridge = formWebViewComponent.g.c_4();
             Handler mainHandler = i0_2.a;
             m.a_2.a(mainHandler);
-            v_2 webViewCallback = ((w) formWebViewComponent.h).c_4();
+            v_2 webViewCallback = formWebViewComponent.h.c_4();
             m3.r_2 formWebView = new m3.r_2(webViewBridge, mainHandler, webViewCallback);
             consentForm.g = formWebView;
             formWebView.setBackgroundColor(0);

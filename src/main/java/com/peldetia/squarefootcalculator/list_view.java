@@ -52,7 +52,6 @@ public class list_view extends h_2{
 
         List<String> listItems = new ArrayList<>();
         ArrayList<String> mylist = new ArrayList<>();
-        List<String> listVar = new ArrayList<String>();
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 

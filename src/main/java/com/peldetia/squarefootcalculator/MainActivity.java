@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -544,7 +545,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                             Window window = dialog.getWindow();
                             if (window != null) {
                                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 formLoaded.j.set(listener);
                                 dialog.show();
                                 formLoaded.f = dialog;
@@ -599,7 +600,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
             v_2 webViewCallback = formWebViewComponent.h.c_4();
             m3.r_2 formWebView = new m3.r_2(webViewBridge, mainHandler, webViewCallback);
             consentForm.g = formWebView;
-            formWebView.setBackgroundColor(0);
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new q_2(formWebView));
             // Stores the success and failure listeners with the form; loading it further down is

@@ -27,8 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Lists saved records by name, newest key order last-sorted first, with text filtering and a
- * clear-all menu action.
+ * Lists saved records by name, newest first, with text filtering and a clear-all menu action.
  */
 public class list_view extends h_2{
 
@@ -50,58 +49,57 @@ public class list_view extends h_2{
         listView = findViewById(R.id.list_view);
 
 
-        List<String> listItems = new ArrayList<>();
-        ArrayList<String> mylist = new ArrayList<>();
+        List<String> savedKeys = new ArrayList<>();
+        ArrayList<String> names = new ArrayList<>();
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
-        Set<String> generalKey = prefs.getAll().keySet();
-        for(String temp: generalKey){
+        Set<String> allKeys = prefs.getAll().keySet();
+        for(String key: allKeys){
             // saved records are stored under keys with this five-letter prefix
-            if(temp.length()>5){
+            if(key.length()>5){
                 char[] stringArray = new char[5];
-                temp.getChars(0, 5, stringArray, 0);
-                String getsVar = String.valueOf(stringArray);
-                if("saved".equals(getsVar)){
-                    String userString = prefs.getString(temp,"");
+                key.getChars(0, 5, stringArray, 0);
+                String prefix = String.valueOf(stringArray);
+                if("saved".equals(prefix)){
+                    String userString = prefs.getString(key,"");
                     ArrayList<String> userList = new ArrayList<String>(Arrays.asList(TextUtils.split(userString,"‚‗‚")));
-                    // Field 0 is the record's own key, so listItems collects keys, not display
-                    // names.
-                    listItems.add(userList.get(0));
+                    // Field 0 is the record's own key.
+                    savedKeys.add(userList.get(0));
                 }
             }
         }
 
         // Sorting keys by their counter fixes the order (saved10 after saved9); the click handler
         // relies on this same order to map a row back to its key.
-        listItems.sort(Comparator.comparingInt(key -> Integer.parseInt(key.substring(5))));
+        savedKeys.sort(Comparator.comparingInt(key -> Integer.parseInt(key.substring(5))));
 
-        for(int i = 0; i < listItems.size(); i++){
-            String temp = listItems.get(i);
-            String userString = prefs.getString(temp,"");
+        for(int i = 0; i < savedKeys.size(); i++){
+            String key = savedKeys.get(i);
+            String userString = prefs.getString(key,"");
             ArrayList<String> userList = new ArrayList<>(Arrays.asList(TextUtils.split(userString,"‚‗‚")));
             // Field 1 is the display name shown in the list.
-            mylist.add(userList.get(1));
+            names.add(userList.get(1));
         }
 
 
-        if (!mylist.isEmpty()){
+        if (!names.isEmpty()){
             //android.R.layout.simple_list_item_1 -> builtin layout id for output
-            Collections.reverse(mylist);
-            adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,mylist);
+            Collections.reverse(names);
+            adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,names);
             listView.setAdapter(adapter);
         }
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The tapped row is one of mylist's own String objects, filtered or not; its place
-                // in mylist, found by identity as names may repeat, gives the record's key.
+                // The tapped row is one of the String objects in names, filtered or not; its place
+                // there, found by identity as names may repeat, gives the record's key.
                 int row = 0;
-                while (mylist.get(row) != parent.getItemAtPosition(position)) {
+                while (names.get(row) != parent.getItemAtPosition(position)) {
                     row++;
                 }
-                String fileName = listItems.get(listItems.size() - 1 - row);
+                String fileName = savedKeys.get(savedKeys.size() - 1 - row);
                 Intent intent = new Intent(list_view.this, list_data.class);
                 intent.putExtra("file name",fileName);
                 startActivity(intent);

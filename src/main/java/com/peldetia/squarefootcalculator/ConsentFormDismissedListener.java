@@ -6,14 +6,14 @@ import a5.b_2;
  * Holds the activity strongly. Each call starts a fresh consent form load on it.
  */
 public final class ConsentFormDismissedListener implements b_2 {
-    public final MainActivity activityRef;
+    public final MainActivity activity;
 
-    public ConsentFormDismissedListener(MainActivity activityRef) {
-        this.activityRef = activityRef;
+    public ConsentFormDismissedListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void a() {
-        activityRef.loadConsentForm();
+        activity.loadConsentForm();
     }
 }

@@ -3,7 +3,7 @@ package com.peldetia.squarefootcalculator;
 import a5.c_2;
 
 /**
- * Consent update callback for onCreate. It adds no behavior.
+ * Consent info update failure callback for onCreate. It adds no behavior.
  */
 public final class ConsentInfoUpdateFailureListener implements c_2 {
 }
